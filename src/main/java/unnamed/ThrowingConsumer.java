@@ -8,7 +8,7 @@ public final class ThrowingConsumer implements BiConsumer {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
     static {
-        // Loading the class registers ScreenViewBase four times, with positions 2 to 4, before
+        // Loading the class registers ScreenViewBase four times, with positions 1 to 4, before
         // finish().
         ClassRegistry.finish(ClassRegistry.add(ScreenViewBase.class, ClassRegistry.withPosition(ClassRegistry.add(ScreenViewBase.class, ClassRegistry.withPosition(ClassRegistry.add(ScreenViewBase.class, ClassRegistry.withPosition(ClassRegistry.add(ScreenViewBase.class, new ClassInitializer(1)), 2)), 3)), 4)));
     }

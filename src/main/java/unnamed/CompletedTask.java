@@ -1,0 +1,7 @@
+/*
+ * The finished task handed to a CompletionListener; it carries nothing.
+ */
+package unnamed;
+
+public final class CompletedTask {
+}

@@ -1,0 +1,8 @@
+/*
+ * Where a ScreenDetentsConfig's detents come from.
+ */
+package unnamed;
+
+public enum DetentsSource {
+    DEFAULT
+}

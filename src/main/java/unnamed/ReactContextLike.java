@@ -1,0 +1,8 @@
+/*
+ * A React context value that CapabilityProvider's two-argument constructor takes and ignores; it
+ * has no members.
+ */
+package unnamed;
+
+public class ReactContextLike {
+}

@@ -1,0 +1,7 @@
+/*
+ * A screen context value (ScreenDummyLayoutHelper.S); it has no members.
+ */
+package unnamed;
+
+public class ScreenContext {
+}

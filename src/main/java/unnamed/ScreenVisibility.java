@@ -1,0 +1,9 @@
+/*
+ * Whether ScreenStackRegistry shows or hides its current view.
+ */
+package unnamed;
+
+public enum ScreenVisibility {
+    VISIBLE,
+    HIDDEN
+}

@@ -1,0 +1,7 @@
+/*
+ * The state wrapper a DetentScreenView holds; it has no members.
+ */
+package unnamed;
+
+public class StateWrapper {
+}

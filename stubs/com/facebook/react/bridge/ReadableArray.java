@@ -1,0 +1,8 @@
+/*
+ * Stand-in for React Native's ReadableArray (react-android, not served here): the arguments of a
+ * view command; nothing here reads them.
+ */
+package com.facebook.react.bridge;
+
+public interface ReadableArray {
+}
