@@ -41,6 +41,9 @@ public final class CopyingOpenHelper implements OpenHelper {
             File target = this.context.getDatabasePath(getDatabaseName());
             try {
                 if (!target.exists() || readVersion(target) != this.version) {
+                    // Deleting first also drops the old file's journal and WAL, which SQLite
+                    // would otherwise replay over the copy.
+                    this.context.deleteDatabase(getDatabaseName());
                     target.getParentFile().mkdirs();
                     Files.copy(this.source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,6 +19,7 @@ import java.util.Base64;
 public final class WebSocketSession {
     /** Appended to the client's key before hashing it into the expected Sec-WebSocket-Accept. */
     private static final String ACCEPT_MAGIC = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
+    private static final int OPCODE_CONTINUATION = 0x0;
     private static final int OPCODE_TEXT = 0x1;
     private static final int OPCODE_CLOSE = 0x8;
     private static final int FIN = 0x80;
@@ -139,12 +141,14 @@ public final class WebSocketSession {
 
     /**
      * Reads the server's frames until a close frame or the end of the stream, handing each text
-     * frame to the listener; other frames are skipped. A stream that ends inside a frame throws
-     * EOFException.
+     * message to the listener once its final fragment has arrived; other frames are skipped. A
+     * stream that ends inside a frame throws EOFException.
      */
     public void readLoop() throws IOException {
         InputStream source = streams.source;
         DataInputStream in = new DataInputStream(source);
+        // The fragments of the text message being received, or null outside one.
+        ByteArrayOutputStream message = null;
         while (true) {
             int head = source.read();
             if (head == -1) {
@@ -163,7 +167,14 @@ public final class WebSocketSession {
                 return;
             }
             if (opcode == OPCODE_TEXT) {
-                listener.onMessage(this, new String(payload, StandardCharsets.UTF_8));
+                message = new ByteArrayOutputStream();
+            }
+            if (message != null && (opcode == OPCODE_TEXT || opcode == OPCODE_CONTINUATION)) {
+                message.write(payload);
+                if ((head & FIN) != 0) {
+                    listener.onMessage(this, new String(message.toByteArray(), StandardCharsets.UTF_8));
+                    message = null;
+                }
             }
         }
     }

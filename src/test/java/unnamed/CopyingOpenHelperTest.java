@@ -44,4 +44,18 @@ public class CopyingOpenHelperTest {
         d.close();
         assertEquals("c", open(source("c")));
     }
+
+    @Test
+    public void copyDropsStaleWriteAheadLog() throws Exception {
+        File db = c.getDatabasePath("app.db"), wal = new File(db.getPath() + "-wal");
+        db.getParentFile().mkdirs();
+        SQLiteDatabase d = SQLiteDatabase.openOrCreateDatabase(db, null);
+        d.enableWriteAheadLogging();
+        d.execSQL("CREATE TABLE t (x TEXT)");
+        d.execSQL("INSERT INTO t VALUES ('old')");
+        byte[] left = java.nio.file.Files.readAllBytes(wal.toPath());
+        d.close();
+        java.nio.file.Files.write(wal.toPath(), left);
+        assertEquals("d", open(source("d")));
+    }
 }

@@ -30,7 +30,7 @@ public class WebSocketHandshakeTest implements WebSocketListener {
         TypedHolder t = new TypedHolder(s, 0, b);
         out = new ByteArrayOutputStream() { public void close() { closed = true; } };
         ex = new ResponseExchange(new SocketStreams(new ByteArrayInputStream(
-                new byte[]{(byte) 0x81, 2, 'h', 'i', 2, 0, (byte) 0x88, 0, (byte) 0x81, 1, 'x'}), out));
+                new byte[]{(byte) 0x81, 2, 'h', 'i', 1, 1, 'y', (byte) 0x80, 1, 'o', 2, 0, (byte) 0x88, 0, (byte) 0x81, 1, 'x'}), out));
         t.onResponse(null, new HttpResponse(code, new HeaderList("connection", "upgrade", "Upgrade", "WebSocket",
                 "Sec-WebSocket-Accept", accept, "Sec-WebSocket-Extensions", ext), ex));
         return t;
@@ -39,7 +39,7 @@ public class WebSocketHandshakeTest implements WebSocketListener {
     @Test
     public void validOpensAndReads() {
         respond(101, ok, "permessage-deflate; server_max_window_bits=\"10\"; client_no_context_takeover");
-        assertEquals(List.of("open", "hi"), ev);
+        assertEquals(List.of("open", "hi", "yo"), ev);
         assertEquals(10, (int) s.extensions.serverMaxWindowBits);
         assertEquals(0, out.size());
         assertEquals("OkHttp WebSocket wss://h:81/p", s.name);
