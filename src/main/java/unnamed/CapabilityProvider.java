@@ -11,11 +11,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.Build;
 import android.os.CancellationSignal;
+import android.view.KeyEvent;
 
-import com.facebook.imageutils.BitmapUtil;
-import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.UiThreadUtil;
-import com.swmansion.rnscreens.utils.ScreenDummyLayoutHelper;
 
 import java.lang.reflect.Method;
 import java.util.regex.Pattern;
@@ -28,10 +26,9 @@ public final class CapabilityProvider implements Supplier {
     public final Object create() {
         // Only case 12 uses this: it starts true and is cleared when the version check fails or
         // throws.
-        boolean z = true;
+        boolean majorVersionFour = true;
         switch (this.caseId) {
             case 0:
-                BitmapUtil bitmapUtil = BitmapUtil.INSTANCE;
                 return new BoundedCounter(12);
             case 1:
                 // Compiles a new Pattern on every call; the class matches one hyphen, slash or
@@ -44,7 +41,7 @@ public final class CapabilityProvider implements Supplier {
                     // Looks up the non-public getThreadSession() by reflection and makes it
                     // accessible; any failure, including the method not existing, yields null
                     // instead of an exception.
-                    Method method = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);
+                    Method method = SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
                     method.setAccessible(true);
                     return method;
                 } catch (Throwable th) {
@@ -52,7 +49,6 @@ public final class CapabilityProvider implements Supplier {
                 }
             case 4:
                 try {
-                    String[] strArr = ReflectionCache.NAMES;
                     // Searches the return type of the cached THREAD_SESSION_METHOD for
                     // beginTransaction(int, SQLiteTransactionListener, int, CancellationSignal); a
                     // null method, a null return type or any thrown lookup error all end in the
@@ -61,13 +57,8 @@ public final class CapabilityProvider implements Supplier {
                     if (method2 != null) {
                         Class<?> returnType = method2.getReturnType();
                         if (returnType != null) {
-                            Class<?>[] clsArr = new Class[4];
-                            Class<?> cls = Integer.TYPE;
-                            clsArr[0] = cls;
-                            clsArr[1] = SQLiteTransactionListener.class;
-                            clsArr[2] = cls;
-                            clsArr[3] = CancellationSignal.class;
-                            return returnType.getDeclaredMethod("beginTransaction", clsArr);
+                            return returnType.getDeclaredMethod("beginTransaction", Integer.TYPE,
+                                    SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class);
                         }
                     }
                 } catch (Throwable th2) {
@@ -83,11 +74,11 @@ public final class CapabilityProvider implements Supplier {
             case 9:
                 // Maps integer key codes to physical key names, keeping left and right modifiers
                 // apart; codes 66 and 23 both map to Enter.
-                return KeyMapFactory.of(new KeyMapping[]{new KeyMapping(29, "KeyA"), new KeyMapping(30, "KeyB"), new KeyMapping(31, "KeyC"), new KeyMapping(32, "KeyD"), new KeyMapping(33, "KeyE"), new KeyMapping(34, "KeyF"), new KeyMapping(35, "KeyG"), new KeyMapping(36, "KeyH"), new KeyMapping(37, "KeyI"), new KeyMapping(38, "KeyJ"), new KeyMapping(39, "KeyK"), new KeyMapping(40, "KeyL"), new KeyMapping(41, "KeyM"), new KeyMapping(42, "KeyN"), new KeyMapping(43, "KeyO"), new KeyMapping(44, "KeyP"), new KeyMapping(45, "KeyQ"), new KeyMapping(46, "KeyR"), new KeyMapping(47, "KeyS"), new KeyMapping(48, "KeyT"), new KeyMapping(49, "KeyU"), new KeyMapping(50, "KeyV"), new KeyMapping(51, "KeyW"), new KeyMapping(52, "KeyX"), new KeyMapping(53, "KeyY"), new KeyMapping(54, "KeyZ"), new KeyMapping(7, "Digit0"), new KeyMapping(8, "Digit1"), new KeyMapping(9, "Digit2"), new KeyMapping(10, "Digit3"), new KeyMapping(11, "Digit4"), new KeyMapping(12, "Digit5"), new KeyMapping(13, "Digit6"), new KeyMapping(14, "Digit7"), new KeyMapping(15, "Digit8"), new KeyMapping(16, "Digit9"), new KeyMapping(66, "Enter"), new KeyMapping(62, "Space"), new KeyMapping(61, "Tab"), new KeyMapping(67, "Backspace"), new KeyMapping(111, "Escape"), new KeyMapping(59, "ShiftLeft"), new KeyMapping(60, "ShiftRight"), new KeyMapping(113, "ControlLeft"), new KeyMapping(114, "ControlRight"), new KeyMapping(57, "AltLeft"), new KeyMapping(58, "AltRight"), new KeyMapping(117, "MetaLeft"), new KeyMapping(118, "MetaRight"), new KeyMapping(19, "ArrowUp"), new KeyMapping(20, "ArrowDown"), new KeyMapping(21, "ArrowLeft"), new KeyMapping(22, "ArrowRight"), new KeyMapping(23, "Enter")});
+                return KeyMapFactory.of(new KeyMapping[]{new KeyMapping(KeyEvent.KEYCODE_A, "KeyA"), new KeyMapping(KeyEvent.KEYCODE_B, "KeyB"), new KeyMapping(KeyEvent.KEYCODE_C, "KeyC"), new KeyMapping(KeyEvent.KEYCODE_D, "KeyD"), new KeyMapping(KeyEvent.KEYCODE_E, "KeyE"), new KeyMapping(KeyEvent.KEYCODE_F, "KeyF"), new KeyMapping(KeyEvent.KEYCODE_G, "KeyG"), new KeyMapping(KeyEvent.KEYCODE_H, "KeyH"), new KeyMapping(KeyEvent.KEYCODE_I, "KeyI"), new KeyMapping(KeyEvent.KEYCODE_J, "KeyJ"), new KeyMapping(KeyEvent.KEYCODE_K, "KeyK"), new KeyMapping(KeyEvent.KEYCODE_L, "KeyL"), new KeyMapping(KeyEvent.KEYCODE_M, "KeyM"), new KeyMapping(KeyEvent.KEYCODE_N, "KeyN"), new KeyMapping(KeyEvent.KEYCODE_O, "KeyO"), new KeyMapping(KeyEvent.KEYCODE_P, "KeyP"), new KeyMapping(KeyEvent.KEYCODE_Q, "KeyQ"), new KeyMapping(KeyEvent.KEYCODE_R, "KeyR"), new KeyMapping(KeyEvent.KEYCODE_S, "KeyS"), new KeyMapping(KeyEvent.KEYCODE_T, "KeyT"), new KeyMapping(KeyEvent.KEYCODE_U, "KeyU"), new KeyMapping(KeyEvent.KEYCODE_V, "KeyV"), new KeyMapping(KeyEvent.KEYCODE_W, "KeyW"), new KeyMapping(KeyEvent.KEYCODE_X, "KeyX"), new KeyMapping(KeyEvent.KEYCODE_Y, "KeyY"), new KeyMapping(KeyEvent.KEYCODE_Z, "KeyZ"), new KeyMapping(KeyEvent.KEYCODE_0, "Digit0"), new KeyMapping(KeyEvent.KEYCODE_1, "Digit1"), new KeyMapping(KeyEvent.KEYCODE_2, "Digit2"), new KeyMapping(KeyEvent.KEYCODE_3, "Digit3"), new KeyMapping(KeyEvent.KEYCODE_4, "Digit4"), new KeyMapping(KeyEvent.KEYCODE_5, "Digit5"), new KeyMapping(KeyEvent.KEYCODE_6, "Digit6"), new KeyMapping(KeyEvent.KEYCODE_7, "Digit7"), new KeyMapping(KeyEvent.KEYCODE_8, "Digit8"), new KeyMapping(KeyEvent.KEYCODE_9, "Digit9"), new KeyMapping(KeyEvent.KEYCODE_ENTER, "Enter"), new KeyMapping(KeyEvent.KEYCODE_SPACE, "Space"), new KeyMapping(KeyEvent.KEYCODE_TAB, "Tab"), new KeyMapping(KeyEvent.KEYCODE_DEL, "Backspace"), new KeyMapping(KeyEvent.KEYCODE_ESCAPE, "Escape"), new KeyMapping(KeyEvent.KEYCODE_SHIFT_LEFT, "ShiftLeft"), new KeyMapping(KeyEvent.KEYCODE_SHIFT_RIGHT, "ShiftRight"), new KeyMapping(KeyEvent.KEYCODE_CTRL_LEFT, "ControlLeft"), new KeyMapping(KeyEvent.KEYCODE_CTRL_RIGHT, "ControlRight"), new KeyMapping(KeyEvent.KEYCODE_ALT_LEFT, "AltLeft"), new KeyMapping(KeyEvent.KEYCODE_ALT_RIGHT, "AltRight"), new KeyMapping(KeyEvent.KEYCODE_META_LEFT, "MetaLeft"), new KeyMapping(KeyEvent.KEYCODE_META_RIGHT, "MetaRight"), new KeyMapping(KeyEvent.KEYCODE_DPAD_UP, "ArrowUp"), new KeyMapping(KeyEvent.KEYCODE_DPAD_DOWN, "ArrowDown"), new KeyMapping(KeyEvent.KEYCODE_DPAD_LEFT, "ArrowLeft"), new KeyMapping(KeyEvent.KEYCODE_DPAD_RIGHT, "ArrowRight"), new KeyMapping(KeyEvent.KEYCODE_DPAD_CENTER, "Enter")});
             case 10:
                 // A smaller table of key values: left and right modifiers collapse to one name (59
                 // and 60 both give Shift), and 62 maps to a single space character.
-                return KeyMapFactory.of(new KeyMapping[]{new KeyMapping(66, "Enter"), new KeyMapping(23, "Enter"), new KeyMapping(62, " "), new KeyMapping(61, "Tab"), new KeyMapping(67, "Backspace"), new KeyMapping(111, "Escape"), new KeyMapping(59, "Shift"), new KeyMapping(60, "Shift"), new KeyMapping(113, "Control"), new KeyMapping(114, "Control"), new KeyMapping(57, "Alt"), new KeyMapping(58, "Alt"), new KeyMapping(117, "Meta"), new KeyMapping(118, "Meta"), new KeyMapping(19, "ArrowUp"), new KeyMapping(20, "ArrowDown"), new KeyMapping(21, "ArrowLeft"), new KeyMapping(22, "ArrowRight")});
+                return KeyMapFactory.of(new KeyMapping[]{new KeyMapping(KeyEvent.KEYCODE_ENTER, "Enter"), new KeyMapping(KeyEvent.KEYCODE_DPAD_CENTER, "Enter"), new KeyMapping(KeyEvent.KEYCODE_SPACE, " "), new KeyMapping(KeyEvent.KEYCODE_TAB, "Tab"), new KeyMapping(KeyEvent.KEYCODE_DEL, "Backspace"), new KeyMapping(KeyEvent.KEYCODE_ESCAPE, "Escape"), new KeyMapping(KeyEvent.KEYCODE_SHIFT_LEFT, "Shift"), new KeyMapping(KeyEvent.KEYCODE_SHIFT_RIGHT, "Shift"), new KeyMapping(KeyEvent.KEYCODE_CTRL_LEFT, "Control"), new KeyMapping(KeyEvent.KEYCODE_CTRL_RIGHT, "Control"), new KeyMapping(KeyEvent.KEYCODE_ALT_LEFT, "Alt"), new KeyMapping(KeyEvent.KEYCODE_ALT_RIGHT, "Alt"), new KeyMapping(KeyEvent.KEYCODE_META_LEFT, "Meta"), new KeyMapping(KeyEvent.KEYCODE_META_RIGHT, "Meta"), new KeyMapping(KeyEvent.KEYCODE_DPAD_UP, "ArrowUp"), new KeyMapping(KeyEvent.KEYCODE_DPAD_DOWN, "ArrowDown"), new KeyMapping(KeyEvent.KEYCODE_DPAD_LEFT, "ArrowLeft"), new KeyMapping(KeyEvent.KEYCODE_DPAD_RIGHT, "ArrowRight")});
             case 11:
                 // Clears the current entry and sets visibility to HIDDEN before refresh(), so the
                 // refresh runs against the reset state.
@@ -102,29 +93,27 @@ public final class CapabilityProvider implements Supplier {
                     // example 130500 - 90000 = 40500, and 40500 / 10000 = 4 (true), while 140000
                     // gives 5 (false).
                     if (((Build.VERSION.class.getDeclaredField("SEM_PLATFORM_INT").getInt(null) - 90000) / 10000) != 4) {
-                        z = false;
+                        majorVersionFour = false;
                     }
                 } catch (Throwable th3) {
-                    z = false;
+                    majorVersionFour = false;
                 }
-                return Boolean.valueOf(z);
+                return majorVersionFour;
             case 13:
                 // Removes the head of ScreenStackRegistry.pending, so each queued Promise is
                 // handed out once.
-                return (Promise) ScreenStackRegistry.pending.poll();
+                return ScreenStackRegistry.pending.poll();
             case 14:
-                int i = ConfigHolder.MODE;
                 return NullMarker.INSTANCE;
             case 15:
                 return new ScreenEventHandler();
             case 16:
-                ScreenContext screenContext = ScreenDummyLayoutHelper.S;
                 // Returns the message text itself, not an exception.
                 return "[RNScreens] ReactContext missing in onHostResume! This should not happen.";
             case 17:
                 return true;
             default:
-                return UiThreadUtil.a();
+                return UiThreadUtil.getUiThreadHandler();
         }
     }
 
@@ -134,11 +123,11 @@ public final class CapabilityProvider implements Supplier {
         this.caseId = 2;
     }
 
-    public CapabilityProvider(int i, Object obj) {
-        this.caseId = i;
+    public CapabilityProvider(int caseId, Object ignored) {
+        this.caseId = caseId;
     }
 
-    public CapabilityProvider(int i) {
-        this.caseId = i;
+    public CapabilityProvider(int caseId) {
+        this.caseId = caseId;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for SoLoader (com.facebook.soloader), which loads the app's native libraries. The
- * served com.facebook.soloader:soloader lacks the members called here and loads Android native
+ * served com.facebook.soloader:soloader keeps externalSoMapping private and loads Android native
  * libraries, which the JVM cannot; this one only records what init and loadLibrary were given.
  */
 package com.facebook.soloader;
@@ -13,9 +13,9 @@ import java.util.Set;
 
 public class SoLoader {
   // True once init has run.
-  public static boolean a;
+  public static boolean initialized;
   // The installed native library mapping.
-  public static ExternalSoMapping o;
+  public static ExternalSoMapping externalSoMapping;
   public static Context context;
   public static int flags;
   // Names of the libraries loadLibrary was asked for.
@@ -24,12 +24,12 @@ public class SoLoader {
   public static void init(Context context, int flags) throws IOException {
     SoLoader.context = context;
     SoLoader.flags = flags;
-    a = true;
+    initialized = true;
   }
 
   // True when the name was not loaded before, like the real SoLoader.
   public static boolean loadLibrary(String name) {
-    if (!a) {
+    if (!initialized) {
       throw new IllegalStateException("SoLoader.init() not yet called");
     }
     return loaded.add(name);

@@ -30,14 +30,12 @@ public final class MainApplication extends Application {
   public final void onCreate() {
     super.onCreate();
     try {
-      if ((false)) throw (IOException) null;
       // Install the merged native library mapping before SoLoader starts.
-      OpenSourceMergedSoMapping mapping = OpenSourceMergedSoMapping.a;
-      boolean loaderFlag = SoLoader.a;
+      OpenSourceMergedSoMapping mapping = OpenSourceMergedSoMapping.INSTANCE;
       // The mapping is stored under the SoLoader class lock before init runs, so init reads the
       // mapping that was just installed.
       synchronized (SoLoader.class) {
-        SoLoader.o = mapping;
+        SoLoader.externalSoMapping = mapping;
       }
       SoLoader.init(this, 0);
 

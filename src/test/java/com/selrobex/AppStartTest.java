@@ -30,7 +30,7 @@ public class AppStartTest {
   @Test
   public void appStart() {
     assertSame(RuntimeEnvironment.getApplication(), SoLoader.context);
-    assertSame(OpenSourceMergedSoMapping.a, SoLoader.o);
+    assertSame(OpenSourceMergedSoMapping.INSTANCE, SoLoader.externalSoMapping);
     assertTrue(ReactNativeFeatureFlagsCxxInterop.provider instanceof DefaultFeatureFlags);
     assertTrue(SoLoader.loaded.contains(StartupTasks.LIBRARY));
     assertTrue(StartupState.ready);

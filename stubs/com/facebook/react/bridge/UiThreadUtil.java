@@ -1,7 +1,7 @@
 /*
- * Stand-in for React Native's com.facebook.react.bridge.UiThreadUtil; only a(), which returns the
- * main-thread Handler, created on first use. The real one is in react-android, which is not served
- * here.
+ * Stand-in for React Native's com.facebook.react.bridge.UiThreadUtil; only getUiThreadHandler(),
+ * which returns the main-thread Handler, created on first use. The real one is in react-android,
+ * which is not served here.
  */
 package com.facebook.react.bridge;
 
@@ -11,7 +11,7 @@ import android.os.Looper;
 public final class UiThreadUtil {
   private static Handler mainHandler;
 
-  public static synchronized Handler a() {
+  public static synchronized Handler getUiThreadHandler() {
     if (mainHandler == null) {
       mainHandler = new Handler(Looper.getMainLooper());
     }

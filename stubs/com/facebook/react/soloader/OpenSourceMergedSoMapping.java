@@ -7,5 +7,5 @@ package com.facebook.react.soloader;
 import com.facebook.soloader.ExternalSoMapping;
 
 public class OpenSourceMergedSoMapping implements ExternalSoMapping {
-  public static final OpenSourceMergedSoMapping a = new OpenSourceMergedSoMapping();
+  public static final OpenSourceMergedSoMapping INSTANCE = new OpenSourceMergedSoMapping();
 }
