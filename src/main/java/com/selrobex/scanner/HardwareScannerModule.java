@@ -70,7 +70,7 @@ public final class HardwareScannerModule extends NativeHardwareScannerSpec
    * emits onScannerQuiet; RuntimeExceptions are dropped, and NullMarker.INSTANCE is returned as
    * the callback result.
    */
-  private static final NullMarker initialize$lambda$2(
+  private static final NullMarker emitQuietEvent(
       HardwareScannerModule hardwareScannerModule, ScannerQuietEvent event) {
     try {
       WritableMap map = Arguments.createMap();
@@ -87,7 +87,7 @@ public final class HardwareScannerModule extends NativeHardwareScannerSpec
   /**
    * Always reports the key as "volume_down", whatever triggered the listener.
    */
-  private static final NullMarker initialize$lambda$5(HardwareScannerModule hardwareScannerModule) {
+  private static final NullMarker emitCameraKey(HardwareScannerModule hardwareScannerModule) {
     try {
       WritableMap args = Arguments.createMap();
       args.putString("key", "volume_down");
@@ -181,17 +181,17 @@ public final class HardwareScannerModule extends NativeHardwareScannerSpec
       }
       // Counts the characters in swallowed entries; total counts the characters in every recent
       // entry.
-      int i = 0;
+      int swallowed = 0;
       for (ScanEntry element : swallowedEntries) {
-        i += element.text.length();
+        swallowed += element.text.length();
       }
       boolean session = lastTimestamp != null && now - lastTimestamp.longValue() <= 5000L;
-      ScanEntry firstEntry = (ScanEntry) CollectionUtils.firstOrNull(recent);
+      ScanEntry firstEntry = CollectionUtils.firstOrNull(recent);
       Long firstTime = firstEntry != null ? Long.valueOf(firstEntry.time) : null;
       // Fields are the scan time, total characters, swallowed characters, session flag, and the
       // time of the first recent entry, or null when none were buffered.
       ScanTracker.state.snapshot = new ScanSnapshot(
-              now, total, i, session, firstTime);
+              now, total, swallowed, session, firstTime);
       ScanTracker.publish();
     }
 
@@ -221,7 +221,7 @@ public final class HardwareScannerModule extends NativeHardwareScannerSpec
     IntentFilter filter = new IntentFilter();
     // Each driver adds the data, scan-start and scan-end actions; with no drivers the filter has
     // no actions.
-    for (ScannerDriver driver : (Iterable<ScannerDriver>) ScannerRegistry.drivers) {
+    for (ScannerDriver driver : ScannerRegistry.drivers) {
       filter.addAction("com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED");
       filter.addAction("com.sunmi.scanner.ACTION_SCAN_START");
       filter.addAction("com.sunmi.scanner.ACTION_SCAN_END");
@@ -230,9 +230,9 @@ public final class HardwareScannerModule extends NativeHardwareScannerSpec
     ReactApplicationContext ctx = getReactApplicationContext();
     // API 33 and later, and API 26 and later, go through the ReceiverCompat helpers; older
     // versions register with no permission and no handler.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       ReceiverCompat.registerApi33(ctx, receiver, filter);
-    } else if (Build.VERSION.SDK_INT >= 26) {
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       ReceiverCompat.registerApi26(ctx, receiver, filter);
     } else {
       ctx.registerReceiver(receiver, filter, null, null);
@@ -259,7 +259,7 @@ public final class HardwareScannerModule extends NativeHardwareScannerSpec
   public String getScanner() {
     // Returns "sunmi" when at least one driver is registered and the scanner package is installed,
     // otherwise "none"; the package check is the same for every driver.
-    Iterator iterator = ((Iterable) ScannerRegistry.drivers).iterator();
+    Iterator iterator = ScannerRegistry.drivers.iterator();
 
     Object found = null;
     while (iterator.hasNext()) {
@@ -279,12 +279,12 @@ public final class HardwareScannerModule extends NativeHardwareScannerSpec
   @Override
   public void initialize() {
     super.initialize();
-    ScanTracker.callback = event -> initialize$lambda$2(this, (ScannerQuietEvent) event);
+    ScanTracker.callback = event -> emitQuietEvent(this, (ScannerQuietEvent) event);
 
     // Marks tracking as active only when a scanner was detected.
     ScanTracker.state.active = !ArgumentChecks.equal(getScanner(), "none");
 
-    CameraKeyHandler.listener = () -> initialize$lambda$5(this);
+    CameraKeyHandler.listener = () -> emitCameraKey(this);
 
     // Only the lifecycle listener is attached here; the receiver is first registered on the next
     // onHostResume.

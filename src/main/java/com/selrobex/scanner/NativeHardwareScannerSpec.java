@@ -22,7 +22,7 @@ public abstract class NativeHardwareScannerSpec extends ReactContextBaseJavaModu
 
  @Override
  public String getName() {
-    return "HardwareScanner";
+    return NAME;
  }
 
  /**
