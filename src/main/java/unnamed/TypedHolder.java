@@ -85,9 +85,9 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
      * two synchronized weak-key maps, read by notifyStatus. 26 gives a SparseIntArray plus the
      * shared ApiAvailability instance. Any other value gives two empty ArrayLists.
      */
-    public TypedHolder(int initialCapacity) {
-        this.kind = initialCapacity;
-        switch (initialCapacity) {
+    public TypedHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 21:
                 this.first = new SimpleMap(0);
                 this.second = new LongSparseMap();
@@ -96,15 +96,12 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
                 // Wrapping the map with synchronizedMap lets notifyStatus lock on the map itself
                 // while it copies it. The WeakHashMap drops an entry once its key is no longer
                 // strongly reachable.
-                Map wm = Collections.synchronizedMap(new WeakHashMap());
-                this.first = wm;
-                Map sf = Collections.synchronizedMap(new WeakHashMap());
-                this.second = sf;
+                this.first = Collections.synchronizedMap(new WeakHashMap());
+                this.second = Collections.synchronizedMap(new WeakHashMap());
                 return;
             case 26:
-                ApiAvailability d = ApiAvailability.instance;
                 this.first = new SparseIntArray();
-                this.second = d;
+                this.second = ApiAvailability.instance;
                 return;
             default:
                 this.first = new ArrayList();
@@ -118,19 +115,18 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
      * flags, so a replacement never changes whether the use case counts as attached. A key that is
      * not in the map is ignored, not added.
      */
-    public void replaceUseCase(String useCaseKey, SessionSettings useCaseConfig, UseCaseSettings sessionConfig,
-                               StreamSpecInfo attachedSurfaceResolution, List effect) {
-        LinkedHashMap obj = (LinkedHashMap) this.second;
-        if (obj.containsKey(useCaseKey)) {
-            AttachedUseCase useCaseState = new AttachedUseCase(useCaseConfig, sessionConfig,
-                    attachedSurfaceResolution, effect);
-            Object existing = obj.get(useCaseKey);
-            AttachedUseCase old = (AttachedUseCase) existing;
+    public void replaceUseCase(String useCaseKey, SessionSettings sessionSettings, UseCaseSettings useCaseSettings,
+                               StreamSpecInfo streamSpec, List effects) {
+        LinkedHashMap useCases = (LinkedHashMap) this.second;
+        if (useCases.containsKey(useCaseKey)) {
+            AttachedUseCase useCaseState = new AttachedUseCase(sessionSettings, useCaseSettings,
+                    streamSpec, effects);
+            AttachedUseCase old = (AttachedUseCase) useCases.get(useCaseKey);
             // The flags are copied before put, so buildUseCaseState, getActiveUseCases and
             // isUseCaseActive see the same attached state as before the swap.
             useCaseState.attached = old.attached;
             useCaseState.active = old.active;
-            obj.put(useCaseKey, useCaseState);
+            useCases.put(useCaseKey, useCaseState);
         }
     }
 
@@ -139,7 +135,7 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
      * therefore run without holding the locks, and changes to the live maps during the loops
      * cannot disturb iteration.
      */
-    public void notifyStatus(boolean s, Status r) {
+    public void notifyStatus(boolean all, Status status) {
         HashMap pendingResults;
         synchronized ((Map) this.first) {
             pendingResults = new HashMap((Map) this.first);
@@ -149,9 +145,9 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
             pendingTasks = new HashMap((Map) this.second);
         }
         for (Map.Entry resultEntry : (Set<Map.Entry>) pendingResults.entrySet()) {
-            // An entry is skipped only when s is false and its own flag is false. With s true
-            // every entry is selected; with s false only entries flagged true are selected.
-            if (!s && !((Boolean) resultEntry.getValue())) {
+            // An entry is skipped only when all is false and its own flag is false. With all true
+            // every entry is selected; with all false only entries flagged true are selected.
+            if (!all && !((Boolean) resultEntry.getValue())) {
                 continue;
             }
             // Reaching this point returns at once, so the task loop below runs only when every
@@ -160,29 +156,28 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
             Failures.fail();
             return;
         }
-        // Each selected task source is given a StatusException built from r.
+        // Each selected task source is given a StatusException built from status.
         for (Map.Entry taskEntry : (Set<Map.Entry>) pendingTasks.entrySet()) {
-            if (!s && !((Boolean) taskEntry.getValue())) {
+            if (!all && !((Boolean) taskEntry.getValue())) {
                 continue;
             }
-            ((CompletionSource) taskEntry.getKey()).trySetError(new StatusException(r));
+            ((CompletionSource) taskEntry.getKey()).trySetError(new StatusException(status));
         }
     }
 
     @Override
-    public void receiveCommand(View parent, String view1, ReadableArray view) {
-        parent.getClass();
-        view1.getClass();
+    public void receiveCommand(View view, String commandId, ReadableArray args) {
         view.getClass();
+        commandId.getClass();
+        args.getClass();
     }
 
     @Override
-    public Object apply(Object currentSnapshotVersion) {
-        EventStore sQLiteDatabaseTrace = (EventStore) this.first;
+    public Object apply(Object database) {
+        EventStore eventStore = (EventStore) this.first;
         TransportInfo transportContext = (TransportInfo) this.second;
-        SQLiteDatabase db = (SQLiteDatabase) currentSnapshotVersion;
-        PayloadEncoding encoding = EventStore.DEFAULT_ENCODING;
-        sQLiteDatabaseTrace.getClass();
+        SQLiteDatabase db = (SQLiteDatabase) database;
+        eventStore.getClass();
         ArrayList arraylist = new ArrayList();
         // A null id means the context has no stored row. No events are queried then, and the list
         // stays empty.
@@ -195,8 +190,8 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
             Cursor cursor = db.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms",
                             "payload_encoding", "payload", "code", "inline"}, "context_id = ?",
                     new String[]{col1}, null, null, null,
-                    String.valueOf(sQLiteDatabaseTrace.config.loadBatchSize));
-            RowCollector rowCollector = new RowCollector(sQLiteDatabaseTrace, arraylist, transportContext, 27);
+                    String.valueOf(eventStore.config.loadBatchSize));
+            RowCollector rowCollector = new RowCollector(eventStore, arraylist, transportContext, 27);
             EventStore.tryWithCursor(cursor, rowCollector);
         }
 
@@ -204,10 +199,10 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
         // Joins the record ids with commas into an IN clause. For example, ids 4, 7 and 9 give
         // event_id IN (4,7,9); no comma follows the last id.
         StringBuilder b1 = new StringBuilder("event_id IN (");
-        for (int facility2 = 0; facility2 < arraylist.size(); facility2++) {
-            PersistedEventRecord record = (PersistedEventRecord) arraylist.get(facility2);
+        for (int i = 0; i < arraylist.size(); i++) {
+            PersistedEventRecord record = (PersistedEventRecord) arraylist.get(i);
             b1.append(record.id);
-            if (facility2 < arraylist.size() - 1) {
+            if (i < arraylist.size() - 1) {
                 b1.append(',');
             }
         }
@@ -222,94 +217,94 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
         EventStore.tryWithCursor(cursor2, metadataReader);
         // A ListIterator lets each record be replaced in place with set, so the list keeps its
         // query order.
-        ListIterator metadata = arraylist.listIterator();
-        while (metadata.hasNext()) {
-            PersistedEventRecord record1 = (PersistedEventRecord) metadata.next();
-            long setter = record1.id;
+        ListIterator iterator = arraylist.listIterator();
+        while (iterator.hasNext()) {
+            PersistedEventRecord record1 = (PersistedEventRecord) iterator.next();
+            long id = record1.id;
             // Events without metadata rows stay in the list unchanged.
-            if (!hashMap.containsKey(setter)) {
+            if (!hashMap.containsKey(id)) {
                 continue;
             }
             AttributeBuilder builder = record1.event.toBuilder();
-            for (MetadataEntry value : (Set<MetadataEntry>) hashMap.get(setter)) {
+            for (MetadataEntry value : (Set<MetadataEntry>) hashMap.get(id)) {
                 builder.add(value.key, value.value);
             }
-            TransportInfo transportName = record1.transportContext;
+            TransportInfo recordContext = record1.transportContext;
             EventData builtEvent = builder.build();
             // A new record with the same id and transport context takes the old one's place,
             // carrying the event rebuilt with every metadata pair added.
-            metadata.set(new PersistedEventRecord(setter, transportName, builtEvent));
+            iterator.set(new PersistedEventRecord(id, recordContext, builtEvent));
         }
         return arraylist;
     }
 
     @Override
-    public void setProperty(View parent, String view1, Object view) {
-        parent.getClass();
-        view1.getClass();
+    public void setProperty(View view, String name, Object value) {
+        view.getClass();
+        name.getClass();
         PropertyCache viewManagersPropertyCache = (PropertyCache) this.second;
         ViewManager viewManager = (ViewManager) this.first;
         viewManagersPropertyCache.getClass();
-        PropertySetter propSetter = (PropertySetter) viewManagersPropertyCache.setters.get(view1);
+        PropertySetter propSetter = (PropertySetter) viewManagersPropertyCache.setters.get(name);
         if (propSetter != null) {
             String propName = propSetter.name;
-            Throwable d2;
+            Throwable error;
             try {
-                Context context = parent.getContext();
+                Context context = view.getContext();
                 context.getClass();
                 // The raw value is converted using the view's own context before the call.
-                Object obj1 = propSetter.convertValue(view, context);
-                Integer num1 = propSetter.index;
+                Object converted = propSetter.convertValue(value, context);
+                Integer index = propSetter.index;
                 Method setter = propSetter.setter;
                 // A setter without an index is called as (view, value); an indexed setter is
                 // called as (view, index, value).
-                if (num1 == null) {
-                    setter.invoke(viewManager, parent, obj1);
+                if (index == null) {
+                    setter.invoke(viewManager, view, converted);
                     return;
                 } else {
-                    setter.invoke(viewManager, parent, num1, obj1);
+                    setter.invoke(viewManager, view, index, converted);
                     return;
                 }
             } catch (Throwable throwable) {
-                d2 = throwable;
+                error = throwable;
             }
-            Logs.error(ViewManager.class, "Error while updating prop " + propName, d2);
+            Logs.error(ViewManager.class, "Error while updating prop " + propName, error);
             String name2 = viewManager.getName();
             throw new JSApplicationIllegalArgumentException(Texts.join("Error while updating property '", propName,
-                    "' of a view managed by: ", name2), d2);
+                    "' of a view managed by: ", name2), error);
         }
     }
 
     @Override
-    public void onComplete(CompletedTask mediaMetadata) {
+    public void onComplete(CompletedTask task) {
         CompletionSource listener = (CompletionSource) this.first;
         Map listeners = (Map) ((TypedHolder) this.second).second;
         listeners.remove(listener);
     }
 
     @Override
-    public void onResponse(HttpCall listener, HttpResponse webSocket) {
-        ResponseExchange socket = webSocket.exchange;
+    public void onResponse(HttpCall call, HttpResponse response) {
+        ResponseExchange exchange = response.exchange;
         SocketStreams streams;
         try {
-            ((WebSocketSession) this.first).checkUpgrade(webSocket, socket);
-            streams = socket.newWebSocketStreams();
+            ((WebSocketSession) this.first).checkUpgrade(response, exchange);
+            streams = exchange.newWebSocketStreams();
         } catch (IOException e) {
             // The exchange can be null. When it is present, it is marked body-complete before the
             // session is failed and the response is closed.
-            if (socket != null) {
-                socket.bodyComplete(true, true, null);
+            if (exchange != null) {
+                exchange.bodyComplete(true, true, null);
             }
-            ((WebSocketSession) this.first).fail(e, webSocket);
-            HttpUtil.closeQuietly(webSocket);
+            ((WebSocketSession) this.first).fail(e, response);
+            HttpUtil.closeQuietly(response);
             return;
         }
-        HeaderList headers = webSocket.headers;
+        HeaderList headers = response.headers;
         int headerCount = headers.size();
-        // flag3 records that permessage-deflate was seen. unknownValues collects anything that
+        // deflateSeen tells that permessage-deflate was seen. unknownValues collects anything that
         // makes the response unacceptable: repeats, unknown extensions or parameters, and values
         // that are missing or unexpected.
-        boolean flag3 = false;
+        boolean deflateSeen = false;
         boolean clientNoContextTakeover = false;
         boolean serverNoContextTakeover = false;
         boolean unknownValues = false;
@@ -321,39 +316,39 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
             if (!StringChecks.textEquals(headers.name(j), "Sec-WebSocket-Extensions")) {
                 continue;
             }
-            String name2 = headers.value(j);
+            String header = headers.value(j);
             int pos = 0;
-            while (pos < name2.length()) {
+            while (pos < header.length()) {
                 // delim marks the end of the current comma-separated extension, and extensionEnd
                 // marks the end of its name at the first semicolon. In "permessage-deflate;
                 // server_max_window_bits=10", the name is permessage-deflate and pos then moves
                 // past the semicolon.
-                int delim = HttpUtil.indexOfDelimiterDefault(name2, ',', pos, 0, 4);
-                int extensionEnd = HttpUtil.indexOfDelimiter(name2, ';', pos, delim);
-                int extensionName = HttpUtil.skipLeadingWhitespace(pos, extensionEnd, name2);
-                String parameterName = name2.substring(extensionName,
-                        HttpUtil.skipTrailingWhitespace(extensionName, extensionEnd, name2));
+                int delim = HttpUtil.indexOfDelimiterDefault(header, ',', pos, 0, 4);
+                int extensionEnd = HttpUtil.indexOfDelimiter(header, ';', pos, delim);
+                int extensionStart = HttpUtil.skipLeadingWhitespace(pos, extensionEnd, header);
+                String extension = header.substring(extensionStart,
+                        HttpUtil.skipTrailingWhitespace(extensionStart, extensionEnd, header));
                 pos = extensionEnd + 1;
-                if (parameterName.equalsIgnoreCase("permessage-deflate")) {
+                if (extension.equalsIgnoreCase("permessage-deflate")) {
                     // A second permessage-deflate offer, in the same header or another one, is
                     // flagged.
-                    if (flag3) {
+                    if (deflateSeen) {
                         unknownValues = true;
                     }
                     // Parameters are read one semicolon-separated piece at a time, up to the comma
                     // that ends this extension.
                     while (pos < delim) {
-                        int parameterEnd = HttpUtil.indexOfDelimiter(name2, ';', pos, delim);
-                        int equalsIndex = HttpUtil.indexOfDelimiter(name2, '=', pos, parameterEnd);
-                        int nameStart = HttpUtil.skipLeadingWhitespace(pos, equalsIndex, name2);
-                        String parameterName2 = name2.substring(nameStart,
-                                HttpUtil.skipTrailingWhitespace(nameStart, equalsIndex, name2));
+                        int parameterEnd = HttpUtil.indexOfDelimiter(header, ';', pos, delim);
+                        int equalsIndex = HttpUtil.indexOfDelimiter(header, '=', pos, parameterEnd);
+                        int nameStart = HttpUtil.skipLeadingWhitespace(pos, equalsIndex, header);
+                        String parameterName = header.substring(nameStart,
+                                HttpUtil.skipTrailingWhitespace(nameStart, equalsIndex, header));
                         String parameterValue;
                         // A parameter without an equals sign within its piece gets a null value.
                         if (equalsIndex < parameterEnd) {
-                            int valueStart = HttpUtil.skipLeadingWhitespace(equalsIndex + 1, parameterEnd, name2);
-                            parameterValue = name2.substring(valueStart,
-                                    HttpUtil.skipTrailingWhitespace(valueStart, parameterEnd, name2));
+                            int valueStart = HttpUtil.skipLeadingWhitespace(equalsIndex + 1, parameterEnd, header);
+                            parameterValue = header.substring(valueStart,
+                                    HttpUtil.skipTrailingWhitespace(valueStart, parameterEnd, header));
                             // strip surrounding quotes
                             if (parameterValue.length() >= 2 && StringChecks.startsWith(parameterValue, "\"", false)
                                     && parameterValue.endsWith("\"")) {
@@ -366,7 +361,7 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
                         // A repeated parameter is flagged. A missing value, or one that
                         // parseOrNull turns into null, leaves clientMaxWindowBits null and falls
                         // through to flag unknownValues.
-                        if (parameterName2.equalsIgnoreCase("client_max_window_bits")) {
+                        if (parameterName.equalsIgnoreCase("client_max_window_bits")) {
                             if (clientMaxWindowBits != null) {
                                 unknownValues = true;
                             }
@@ -378,7 +373,7 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
                             if (clientMaxWindowBits != null) {
                                 continue;
                             }
-                        } else if (parameterName2.equalsIgnoreCase("client_no_context_takeover")) {
+                        } else if (parameterName.equalsIgnoreCase("client_no_context_takeover")) {
                             // No-context-takeover parameters take no value. Giving one, or
                             // repeating the parameter, is flagged, but the flag is still set.
                             if (clientNoContextTakeover) {
@@ -389,7 +384,7 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
                             }
                             clientNoContextTakeover = true;
                             continue;
-                        } else if (parameterName2.equalsIgnoreCase("server_max_window_bits")) {
+                        } else if (parameterName.equalsIgnoreCase("server_max_window_bits")) {
                             // Same handling as client_max_window_bits: a repeat is flagged, and no
                             // usable number falls through to flag unknownValues.
                             if (serverMaxWindowBits != null) {
@@ -403,7 +398,7 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
                             if (serverMaxWindowBits != null) {
                                 continue;
                             }
-                        } else if (parameterName2.equalsIgnoreCase("server_no_context_takeover")) {
+                        } else if (parameterName.equalsIgnoreCase("server_no_context_takeover")) {
                             if (serverNoContextTakeover) {
                                 unknownValues = true;
                             }
@@ -417,14 +412,14 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
                         // with no usable number.
                         unknownValues = true;
                     }
-                    flag3 = true;
+                    deflateSeen = true;
                 } else {
                     // Any extension other than permessage-deflate makes the response unacceptable.
                     unknownValues = true;
                 }
             }
         }
-        WebSocketExtensionConfig wsExtensionConfig = new WebSocketExtensionConfig(flag3, clientMaxWindowBits,
+        WebSocketExtensionConfig wsExtensionConfig = new WebSocketExtensionConfig(deflateSeen, clientMaxWindowBits,
                 clientNoContextTakeover, serverMaxWindowBits, serverNoContextTakeover, unknownValues);
         ((WebSocketSession) this.first).extensions = wsExtensionConfig;
 
@@ -458,7 +453,7 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
             WebSocketSession session = (WebSocketSession) this.first;
             // onOpen runs only after initStreams, and readLoop then runs on the calling thread. An
             // exception from any of these three steps fails the session with no response.
-            session.listener.onOpen(session, webSocket);
+            session.listener.onOpen(session, response);
             ((WebSocketSession) this.first).readLoop();
         } catch (Exception e) {
             ((WebSocketSession) this.first).fail(e, null);
@@ -467,8 +462,7 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
 
     @Override
     public void onSuccess(Object t) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 3:
                 ((FutureCompleter) this.first).set((ResultValue) this.second);
                 return;
@@ -527,24 +521,24 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
     }
 
     @Override
-    public OpenHelper create(ValueBundle name) {
-        CallbackHolder extractors1 = (CallbackHolder) name.third;
-        return new CopyingOpenHelper((Context) name.first, (File) this.first, extractors1.version,
-                ((DelegateFactory) this.second).create(name));
+    public OpenHelper create(ValueBundle configuration) {
+        CallbackHolder callback = (CallbackHolder) configuration.third;
+        return new CopyingOpenHelper((Context) configuration.first, (File) this.first, callback.version,
+                ((DelegateFactory) this.second).create(configuration));
     }
 
     /**
      * Stores post info for the holder, creating and caching a pooled record on first use, and sets
-     * bit 8, which takeCallback with 8 later reads and clears.
+     * bit 8, which takeInfo with 8 later reads and clears.
      */
-    public void setCallback(ItemViewHolder on, ItemAnimationInfo z) {
+    public void setPostInfo(ItemViewHolder holder, ItemAnimationInfo info) {
         SimpleMap records = (SimpleMap) this.first;
-        ViewInfoRecord recon = (ViewInfoRecord) records.get(on);
+        ViewInfoRecord recon = (ViewInfoRecord) records.get(holder);
         if (recon == null) {
             recon = ViewInfoRecord.obtain();
-            records.put(on, recon);
+            records.put(holder, recon);
         }
-        recon.postInfo = z;
+        recon.postInfo = info;
         recon.flags |= 8;
     }
 
@@ -565,11 +559,10 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
     public Object execute() {
         UploadWorker worker = (UploadWorker) this.first;
         TransportInfo transportContext = (TransportInfo) this.second;
-        EventStore activeTransportContext1 = (EventStore) worker.eventStore;
-        activeTransportContext1.getClass();
-        TypedHolder typedHolder = new TypedHolder(activeTransportContext1, 7, transportContext);
-        Object decoder = activeTransportContext1.inTransaction(typedHolder);
-        return (Iterable) decoder;
+        EventStore eventStore = worker.eventStore;
+        eventStore.getClass();
+        TypedHolder typedHolder = new TypedHolder(eventStore, 7, transportContext);
+        return eventStore.inTransaction(typedHolder);
     }
 
     /**
@@ -713,8 +706,8 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
         Collection linkedhashmapEntryCollection = ((LinkedHashMap) this.second).entrySet();
         Iterator arr1 = linkedhashmapEntryCollection.iterator();
         while (true) {
-            boolean iterator = arr1.hasNext();
-            if (!iterator) {
+            boolean hasNext = arr1.hasNext();
+            if (!hasNext) {
                 break;
             }
 
@@ -743,8 +736,8 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
         Collection set = ((LinkedHashMap) this.second).entrySet();
         Iterator iterator1 = set.iterator();
         while (true) {
-            boolean iterator2 = iterator1.hasNext();
-            if (!iterator2) {
+            boolean hasNext = iterator1.hasNext();
+            if (!hasNext) {
                 break;
             }
 
@@ -850,8 +843,8 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
         Collection sourceSet = ((LinkedHashMap) this.second).entrySet();
         Iterator iterator1 = sourceSet.iterator();
         while (true) {
-            boolean iterator2 = iterator1.hasNext();
-            if (!iterator2) {
+            boolean hasNext = iterator1.hasNext();
+            if (!hasNext) {
                 break;
             }
 
@@ -957,7 +950,7 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
      * index 1 and count 2 becomes [5,-1,-1,6,…]. Nothing happens when the array is missing or
      * index is past its end.
      */
-    public void removeAt(int index, int count) {
+    public void insertRange(int index, int count) {
         int[] array1 = (int[]) this.first;
         if (array1 == null || index >= array1.length) {
             return;
@@ -1022,21 +1015,21 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
      * returns null when there is no record or the flag is not set. Once neither bit remains, the
      * record is removed, cleared and returned to the pool, so callers must not keep the record.
      */
-    public ItemAnimationInfo takeCallback(ItemViewHolder on, int pre) {
+    public ItemAnimationInfo takeInfo(ItemViewHolder holder, int flag) {
         SimpleMap records = (SimpleMap) this.first;
-        int index1 = records.indexOfKey(on);
+        int index1 = records.indexOfKey(holder);
         if (index1 >= 0) {
             ViewInfoRecord recon = (ViewInfoRecord) records.valueAt(index1);
             if (recon != null) {
                 int prePost1 = recon.flags;
-                if ((prePost1 & pre) != 0) {
-                    int prePost = prePost1 & ~pre;
+                if ((prePost1 & flag) != 0) {
+                    int prePost = prePost1 & ~flag;
                     recon.flags = prePost;
                     ItemAnimationInfo result;
-                    if (pre == 4) {
+                    if (flag == 4) {
                         result = recon.preInfo;
                     } else {
-                        if (pre != 8) {
+                        if (flag != 8) {
                             // Any flag other than 4 or 8 goes to Failures.failWith.
                             Failures.failWith("Must provide flag PRE or POST");
                             return null;
@@ -1065,8 +1058,8 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
      * Clears bit 1 of the holder's record if there is one. The record stays in the map even when
      * no bits remain.
      */
-    public void clearPreFlag(ItemViewHolder on) {
-        ViewInfoRecord recon = (ViewInfoRecord) ((SimpleMap) this.first).get(on);
+    public void clearLowestFlag(ItemViewHolder holder) {
+        ViewInfoRecord recon = (ViewInfoRecord) ((SimpleMap) this.first).get(holder);
         if (recon == null) {
             return;
         }
@@ -1078,13 +1071,12 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
      * Forgets a holder completely. Its slot in the LongSparseMap is marked REMOVED and garbage is
      * set; then its record is taken out, cleared and returned to the pool.
      */
-    public void removeCallback(ItemViewHolder on) {
+    public void removeHolder(ItemViewHolder holder) {
         LongSparseMap changedHolders = (LongSparseMap) this.second;
         // Searches by identity from the end and stops at the first match, so only one slot is
         // cleared even if the holder sits under several keys.
         for (int i = changedHolders.size() - 1; i >= 0; i--) {
-            Object temp10 = changedHolders.valueAt(i);
-            if (on == temp10) {
+            if (holder == changedHolders.valueAt(i)) {
                 Object[] values = changedHolders.values;
                 Object value = values[i];
                 Object t = SparseMarkers.REMOVED;
@@ -1096,7 +1088,7 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
                 break;
             }
         }
-        Object mapResult = ((SimpleMap) this.first).remove(on);
+        Object mapResult = ((SimpleMap) this.first).remove(holder);
         ViewInfoRecord recon = (ViewInfoRecord) mapResult;
         if (recon != null) {
             recon.flags = 0;
@@ -1146,12 +1138,12 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
     }
 
     /**
-     * Stores the slots in argument order, with marker as kind.
+     * Stores the kind and both slots as given.
      */
-    public TypedHolder(Object first2, int marker, Object second2) {
-        this.kind = marker;
-        this.first = first2;
-        this.second = second2;
+    public TypedHolder(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -1176,7 +1168,7 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
 
     /**
      * Sets only kind and leaves both slots null. ensureCapacity then creates the array on first
-     * use, while removeAt, deleteRange and clearArrays skip the missing array.
+     * use, while insertRange, deleteRange and clearArrays skip the missing array.
      */
     public TypedHolder(int marker3, boolean z) {
         this.kind = marker3;
@@ -1196,9 +1188,9 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
     /**
      * Kind 5 starts second at BEFORE_CREATE, the same state setLifecycleState resets it to.
      */
-    public TypedHolder(EventRecorder compat) {
+    public TypedHolder(EventRecorder recorder) {
         this.kind = 5;
-        this.first = compat;
+        this.first = recorder;
         this.second = LifecycleState.BEFORE_CREATE;
     }
 
@@ -1237,9 +1229,9 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
      * second. Any other kind stores the ExtraSupportedOutputSizeQuirk looked up in DeviceQuirks
      * and a CameraIdInfo for the id.
      */
-    public TypedHolder(String id, int marker5) {
-        this.kind = marker5;
-        switch (marker5) {
+    public TypedHolder(String id, int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 19:
                 LinkedHashMap arr2 = new LinkedHashMap();
                 this.second = arr2;
@@ -1258,9 +1250,9 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
      * Kind 20 puts the provider in first and a BoundsState with flags 0 in second; findViewByFlags
      * and checkView share that state.
      */
-    public TypedHolder(BoundsProvider mVar) {
+    public TypedHolder(BoundsProvider provider) {
         this.kind = 20;
-        this.first = mVar;
+        this.first = provider;
         BoundsState viewBoundsCheck1 = new BoundsState();
         viewBoundsCheck1.flags = 0;
         this.second = viewBoundsCheck1;
@@ -1273,7 +1265,6 @@ public final class TypedHolder implements OpenHelperFactory, CompletionListener,
     public TypedHolder(ViewManager baseViewManager) {
         this.kind = 22;
         this.first = baseViewManager;
-        HashMap map = ViewPropertyRegistry.cache;
         this.second = ViewPropertyRegistry.settersFor(baseViewManager.getClass());
     }
 
