@@ -64,7 +64,7 @@ public final class DetentScreenView extends ViewGroup implements ScreenFragmentC
      * Does nothing, so layout passes never position any direct child of this view.
      */
     @Override // android.view.ViewGroup, android.view.View
-    public final void onLayout(boolean z, int i2, int i3, int i4, int i5) {
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
 
     public final ScreenEventEmitter getEventEmitter$react_native_screens() {

@@ -15,21 +15,20 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
     }
 
     @Override // android.hardware.display.DisplayManager.DisplayListener
-    public final void onDisplayAdded(int i) {
+    public final void onDisplayAdded(int displayId) {
     }
 
     @Override // android.hardware.display.DisplayManager.DisplayListener
-    public final void onDisplayChanged(int i) {
-        ScreenDisplayHost screenDisplayHost = this.host;
-        Display display = screenDisplayHost.getDisplay();
+    public final void onDisplayChanged(int displayId) {
+        Display display = this.host.getDisplay();
         // A null getDisplay() or a different display id skips the update, so other screens'
         // changes never reach the host.
-        if (display != null && display.getDisplayId() == i) {
-            screenDisplayHost.onDisplayDimensionsChanged();
+        if (display != null && display.getDisplayId() == displayId) {
+            this.host.onDisplayDimensionsChanged();
         }
     }
 
     @Override // android.hardware.display.DisplayManager.DisplayListener
-    public final void onDisplayRemoved(int i) {
+    public final void onDisplayRemoved(int displayId) {
     }
 }

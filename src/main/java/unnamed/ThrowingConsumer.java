@@ -14,7 +14,7 @@ public final class ThrowingConsumer implements BiConsumer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        throw ExceptionFactory.of(obj);
+    public final void accept(Object error, Object ignored) {
+        throw ExceptionFactory.of(error);
     }
 }
